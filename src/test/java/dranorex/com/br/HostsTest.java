@@ -51,6 +51,9 @@ public class HostsTest {
 	@Test
 	public void bungee() throws Exception {
 		Files.deleteIfExists(CONFIG);
+		Files.createDirectory(CONFIG);
+		assertFalse(start("bungee", null).contains("NullPointerException"));
+		Files.delete(CONFIG);
 		Files.deleteIfExists(CONFIG.getParent());
 		assertFalse(start("bungee", null).contains(HOOK));
 		assertArrayEquals(Files.readAllBytes(Paths.get("classes/config.yml")), Files.readAllBytes(CONFIG));

@@ -29,6 +29,7 @@ public class Main extends Plugin{
 			config = ConfigurationProvider.getProvider(YamlConfiguration.class).load(Config.loadResource(this, "config.yml"));
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 		
 		if(DranoRexFunction()) {
